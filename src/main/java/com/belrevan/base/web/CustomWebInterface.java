@@ -1,0 +1,871 @@
+package com.belrevan.base.web;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import androidx.annotation.Keep;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.account.bean.UserInfo;
+import com.google.gson.Gson;
+import com.google.pay.CommonData;
+import com.belrevan.base.utils.YangWangAdHelper;
+import com.belrevan.park.bean.CarParkBean;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.WxLoginDialog;
+import unnamed.StorageHelper;
+import unnamed.PinyinSortCallback;
+import unnamed.OrderCallback;
+import unnamed.CryptoManager;
+import unnamed.LocationCallback;
+import unnamed.ResponseRecord;
+import unnamed.EncryptHelper;
+import unnamed.DeviceHelper;
+import unnamed.WithdrawResult;
+import unnamed.AdCallback;
+import unnamed.NearParkCallback;
+import unnamed.PurchaseHelper;
+import unnamed.ChatReadyCallback;
+import unnamed.ImageHelper;
+import unnamed.MemberRepository;
+import unnamed.WithdrawHelper;
+import unnamed.AdManager;
+import unnamed.CoordinateConverter;
+import unnamed.PermissionHelper;
+import unnamed.ThreadHelper;
+import unnamed.AudioPlayer;
+import unnamed.SensorHelper;
+import unnamed.ResultRecord;
+import unnamed.FlashLightHelper;
+import unnamed.ResultPayload;
+import unnamed.WxLoginCallback;
+import unnamed.ParkRepository;
+import unnamed.PermissionChecker;
+import unnamed.DialogLoginCallback;
+import unnamed.ChatSession;
+import unnamed.BotInfo;
+import unnamed.StringDecoder;
+import unnamed.WxConfig;
+import unnamed.AppNavigator;
+import unnamed.WechatLoginCallback;
+import unnamed.SoundHelper;
+import unnamed.LocationHelper;
+import unnamed.CommodityListCallback;
+import unnamed.PageHelper;
+import unnamed.WebPageLauncher;
+import unnamed.UserRepository;
+import unnamed.LoginHelper;
+import unnamed.NetworkHelper;
+import unnamed.LiveDataKey;
+import unnamed.Decryptor;
+import unnamed.PinyinSorter;
+import unnamed.GlobalConfig;
+import unnamed.ResultDispatcher;
+
+import wendu.dsbridge.CompletionHandler;
+
+@Keep
+public class CustomWebInterface {
+    private static final String TAG = StringDecoder.decode("");
+
+    @JavascriptInterface
+    public static void getWechatMsg(JSONObject jSONObject, CompletionHandler completionHandler) {
+        StringDecoder.decode("");
+        try {
+            JSONObject jSONObject2 = new JSONObject();
+            UserInfo userInfo = UserRepository.getUserInfo();
+            jSONObject2.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
+            jSONObject2.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            jSONObject2.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            if (userInfo != null) {
+                jSONObject2.put(StringDecoder.decode(""), userInfo.getIconUrl());
+                jSONObject2.put(StringDecoder.decode(""), userInfo.getName());
+                jSONObject2.put(StringDecoder.decode(""), userInfo.getUid());
+                jSONObject2.put(StringDecoder.decode(""), userInfo.getOpenId());
+            }
+            // message is built but not used
+            String message = StringDecoder.decode("") + jSONObject2.toString() + StringDecoder.decode("")
+                    + DeviceHelper.getDeviceId(Utils.getApp());
+            completionHandler.complete(jSONObject2.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static Unit navigateToBotChat(BotInfo botInfo, Boolean bool) {
+        if (bool) {
+            ThreadHelper.runOnMain(() -> ARouter.getInstance()
+                    .build(StringDecoder.decode(""))
+                    .withString(StringDecoder.decode(""), botInfo.getBotId()).navigation());
+            return null;
+        }
+        return null;
+    }
+
+    public static Unit nearParkLoaded(CompletionHandler completionHandler, CarParkBean bean) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode(""), JSON.toJSONString(bean));
+            completionHandler.complete(jSONObject.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static Unit wechatLoginResult(CompletionHandler completionHandler, UserInfo userInfo) {
+        completionHandler.complete(new Gson().toJson(userInfo));
+        return null;
+    }
+
+    public static Unit userInfoReady(CompletionHandler completionHandler, UserInfo userInfo) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            UserInfo userInfo2 = UserRepository.getUserInfo();
+            jSONObject.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
+            jSONObject.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            jSONObject.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            if (userInfo2 != null) {
+                jSONObject.put(StringDecoder.decode(""), userInfo2.getIconUrl());
+                jSONObject.put(StringDecoder.decode(""), userInfo2.getName());
+                jSONObject.put(StringDecoder.decode(""), userInfo2.getUid());
+                jSONObject.put(StringDecoder.decode(""), userInfo2.getOpenId());
+            }
+            // message is built but not used
+            String message = StringDecoder.decode("") + jSONObject.toString() + StringDecoder.decode("")
+                    + DeviceHelper.getDeviceId(Utils.getApp());
+            completionHandler.complete(jSONObject.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        LoginHelper.INSTANCE.postEvent(LiveDataKey.MEMBER_LIVE_DATA);
+        return null;
+    }
+
+    public static Unit sortedArrayReady(JSONArray jSONArray, CompletionHandler completionHandler, String str) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode(""), jSONArray);
+            completionHandler.complete(jSONObject.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static Unit orderResult(CompletionHandler completionHandler, CommonData commonData) {
+        completionHandler.complete(new Gson().toJson(commonData));
+        return null;
+    }
+
+    public static Unit commodityListResult(CompletionHandler completionHandler, CommonData commonData) {
+        completionHandler.complete(new Gson().toJson(commonData));
+        return null;
+    }
+
+    public static Unit wxLoginResult(CompletionHandler completionHandler, Boolean bool) {
+        if (bool) {
+            LoginHelper.INSTANCE.login(new WxLoginCallback(completionHandler));
+        }
+        return null;
+    }
+
+    public static Unit locationResult(CompletionHandler completionHandler, Pair pair) {
+        try {
+            StringDecoder.decode("");
+            // message is built but not used
+            String message = StringDecoder.decode("") + pair.getFirst() + StringDecoder.decode("") + pair.getSecond();
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode(""), pair.getFirst());
+            jSONObject.put(StringDecoder.decode(""), pair.getSecond());
+            completionHandler.complete(jSONObject.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static Unit emptyUserInfo(UserInfo userInfo) {
+        return null;
+    }
+
+    @JavascriptInterface
+    public static void memberInfoUpdate(JSONObject jSONObject, CompletionHandler completionHandler) {
+        MemberRepository.refreshMember(null);
+    }
+
+    @JavascriptInterface
+    public static void openSysCamera(JSONObject jSONObject, CompletionHandler completionHandler) {
+        ImageHelper imageHelper = ImageHelper.INSTANCE;
+        imageHelper.setResultListener((Bitmap bitmap) -> {
+            if (imageHelper.bitmapToBytes(bitmap) != null) {
+                JSONObject jSONObject2 = new JSONObject();
+                try {
+                    byte[] bytes = imageHelper.bitmapToBytes(bitmap);
+                    if (bytes != null) {
+                        jSONObject2.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
+                        completionHandler.complete(jSONObject2.toString());
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), 2).navigation();
+    }
+
+    @JavascriptInterface
+    public static void openSysPhoto(JSONObject jSONObject, CompletionHandler completionHandler) {
+        ImageHelper imageHelper = ImageHelper.INSTANCE;
+        imageHelper.setResultListener((Bitmap bitmap) -> {
+            if (imageHelper.bitmapToBytes(bitmap) != null) {
+                JSONObject jSONObject2 = new JSONObject();
+                try {
+                    byte[] bytes = imageHelper.bitmapToBytes(bitmap);
+                    if (bytes != null) {
+                        jSONObject2.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
+                        completionHandler.complete(jSONObject2.toString());
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), 1).navigation();
+    }
+
+    private static void postAdMsg(String str, String str2, String str3, CompletionHandler completionHandler) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode(""), str2);
+            jSONObject.put(StringDecoder.decode(""), str3);
+            completionHandler.complete(jSONObject.toString());
+            Activity topActivity = ActivityUtils.getTopActivity();
+            if (topActivity != null && topActivity.getLocalClassName().contains(StringDecoder.decode(""))) {
+                ResultDispatcher.getDefault().post(new ResultRecord(str, jSONObject.toString()));
+            } else {
+                ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(str, jSONObject.toString())));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public static void showWxLoginDialog(JSONObject jSONObject, CompletionHandler completionHandler) {
+        Activity topActivity = ActivityUtils.getTopActivity();
+        WxLoginDialog wxLoginDialog = new WxLoginDialog(topActivity);
+        wxLoginDialog.setLoginCallback(new DialogLoginCallback(completionHandler));
+        wxLoginDialog.show();
+    }
+
+    @JavascriptInterface
+    public void appJumpTab(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        try {
+            JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(""))
+                    .optJSONObject(StringDecoder.decode(""));
+            String optString = optJSONObject.optString(StringDecoder.decode(""));
+            if (optJSONObject.optBoolean(StringDecoder.decode(""), false)) {
+                AppNavigator.getInstance().getTabHost().selectTab();
+            }
+            PermissionHelper.navigate(StringDecoder.decode(""), optString);
+        } catch (Exception unused) {
+        }
+    }
+
+    @JavascriptInterface
+    public boolean appLogout(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        UserRepository.INSTANCE.logout(null);
+        return true;
+    }
+
+    @JavascriptInterface
+    public void calculatorSound(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        boolean optBoolean = jSONObject.optBoolean(StringDecoder.decode(""), false);
+        boolean optBoolean2 = jSONObject.optBoolean(StringDecoder.decode(""), false);
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
+        if (TextUtils.isEmpty(optString2)) {
+            if (optBoolean2) {
+                SoundHelper.INSTANCE.playAlarm();
+            }
+            if (optBoolean) {
+                SoundHelper.INSTANCE.playTick();
+            }
+            if (!TextUtils.isEmpty(optString)) {
+                SoundHelper.INSTANCE.playFile(optString);
+                return;
+            }
+            return;
+        }
+        AudioPlayer.INSTANCE.play(optString2, Boolean.TRUE);
+    }
+
+    @JavascriptInterface
+    public void deactivatingAccount(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity != null) {
+            UserRepository.INSTANCE.logout(null);
+            GlobalConfig.deactivateAccount(topActivity);
+        }
+    }
+
+    @JavascriptInterface
+    public void decryptData(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        ThreadHelper.runOnBackground(() -> {
+            String optString = jSONObject.optString(StringDecoder.decode(""));
+            try {
+                Decryptor decryptor = CryptoManager.getInstance().getDecryptor();
+                String decrypted = decryptor.decrypt(optString);
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put(StringDecoder.decode(""), decrypted);
+                completionHandler.complete(jSONObject2.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void downloadImageInPhoto(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        if (!PermissionChecker.INSTANCE.isStorageGranted()) {
+            ARouter.getInstance().build(StringDecoder.decode(""))
+                    .withInt(StringDecoder.decode(""), 2)
+                    .withBoolean(StringDecoder.decode(""), true)
+                    .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+                    .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+                    .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+                    .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+                    .navigation();
+        } else {
+            String optString = jSONObject.optString(StringDecoder.decode(""), "");
+            String str = System.currentTimeMillis() + StringDecoder.decode("");
+            try {
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
+                request.setTitle(str);
+                request.setDescription(StringDecoder.decode(""));
+                request.setNotificationVisibility(1);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str);
+                DownloadManager downloadManager = (DownloadManager) Utils.getApp().getSystemService(StringDecoder.decode(""));
+                if (downloadManager != null) {
+                    downloadManager.enqueue(request);
+                    ToastUtils.showLong(StringDecoder.decode(""));
+                } else {
+                    ToastUtils.showLong(StringDecoder.decode(""));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void encryptData(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        completionHandler.complete(EncryptHelper.INSTANCE.encrypt(jSONObject).toString());
+    }
+
+    @JavascriptInterface
+    public void executePromoteDownload(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        StringDecoder.decode("");
+        try {
+            String lastPathSegment = Uri.parse(optString).getLastPathSegment();
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
+            request.setTitle(lastPathSegment);
+            request.setDescription(StringDecoder.decode(""));
+            request.setNotificationVisibility(1);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, lastPathSegment);
+            DownloadManager downloadManager = (DownloadManager) Utils.getApp().getSystemService(StringDecoder.decode(""));
+            if (downloadManager != null) {
+                downloadManager.enqueue(request);
+                ToastUtils.showLong(StringDecoder.decode(""));
+            } else {
+                ToastUtils.showLong(StringDecoder.decode(""));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public void getDeviceInfo(JSONObject jSONObject, CompletionHandler completionHandler) {
+        try {
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put(StringDecoder.decode(""), AppUtils.getAppName());
+            jSONObject2.put(StringDecoder.decode(""), DeviceHelper.getDeviceId(Utils.getApp()));
+            completionHandler.complete(jSONObject2.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public String getMarkId(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String fetchUserInfo = PurchaseHelper.INSTANCE.fetchUserInfo();
+        JSONObject jSONObject2 = new JSONObject();
+        jSONObject2.put(StringDecoder.decode(""), fetchUserInfo);
+        completionHandler.complete(jSONObject2.toString());
+        return fetchUserInfo;
+    }
+
+    @JavascriptInterface
+    public String getStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        boolean has = jSONObject.has(StringDecoder.decode(""));
+        JSONObject jSONObject2 = new JSONObject();
+        if (has) {
+            jSONObject2.put(StringDecoder.decode(""), 0);
+            jSONObject2.put(StringDecoder.decode(""), StorageHelper.getStorage(jSONObject.getString(StringDecoder.decode(""))));
+        } else {
+            jSONObject2.put(StringDecoder.decode(""), -1);
+            jSONObject2.put(StringDecoder.decode(""), "");
+        }
+        completionHandler.complete(jSONObject2.toString());
+        return jSONObject2.toString();
+    }
+
+    @JavascriptInterface
+    public String getUserInfo(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        UserInfo userInfo = UserRepository.getUserInfo();
+        if (userInfo == null) {
+            completionHandler.complete("");
+        } else {
+            completionHandler.complete(new Gson().toJson(userInfo));
+        }
+        return "";
+    }
+
+    @JavascriptInterface
+    public void ifAccessPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        try {
+            boolean isGranted = PermissionUtils.isGranted(StringDecoder.decode(""))
+                    || PermissionUtils.isGranted(StringDecoder.decode(""));
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put(StringDecoder.decode(""), isGranted);
+            completionHandler.complete(jSONObject2.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public void initSensorListener(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String decode = StringDecoder.decode("");
+        JSONObject jSONObject2 = new JSONObject();
+        SensorHelper.INSTANCE.register(Utils.getApp(), value -> {
+            try {
+                jSONObject2.put(StringDecoder.decode(""), value);
+                completionHandler.complete(jSONObject2.toString());
+                Activity topActivity = ActivityUtils.getTopActivity();
+                if (topActivity != null && topActivity.getLocalClassName().contains(StringDecoder.decode(""))) {
+                    ResultDispatcher.getDefault().post(new ResultRecord(decode, jSONObject2.toString()));
+                } else {
+                    ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(decode, jSONObject2.toString())));
+                }
+            } catch (JSONException e) {
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void isAppInstalled(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        if (!TextUtils.isEmpty(optString)) {
+            boolean isAppInstalled = AppUtils.isAppInstalled(optString);
+            try {
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put(StringDecoder.decode(""), isAppInstalled);
+                completionHandler.complete(jSONObject2.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void isGrantedPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String key = StringDecoder.decode("");
+        boolean z = false;
+        int optInt = jSONObject.optInt(key, 0);
+        if (optInt > 0) {
+            if (optInt == 1) {
+                z = PermissionChecker.INSTANCE.isCameraGranted();
+            } else if (optInt == 2) {
+                z = PermissionChecker.INSTANCE.isStorageGranted();
+            } else if (optInt == 3) {
+                z = PermissionChecker.INSTANCE.isLocationGranted();
+            }
+            try {
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put(StringDecoder.decode(""), z);
+                completionHandler.complete(jSONObject2.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void jumpToBotChatPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        ChatSession botInfoHolder = AppNavigator.getInstance().getBotInfoHolder();
+        BotInfo pendingChat = AppNavigator.getInstance().getPendingChat();
+        if (botInfoHolder != null && pendingChat != null) {
+            if (botInfoHolder.isReady()) {
+                ThreadHelper.runOnMain(() -> ARouter.getInstance()
+                        .build(StringDecoder.decode(""))
+                        .withString(StringDecoder.decode(""), pendingChat.getBotId()).navigation());
+            } else {
+                botInfoHolder.whenReady(new ChatReadyCallback(pendingChat));
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void launchAppPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""));
+        StringDecoder.decode("");
+        // message is built but not used
+        String message = StringDecoder.decode("") + optString;
+        if (!TextUtils.isEmpty(optString)) {
+            ARouter.getInstance().build(Uri.parse(optString)).navigation();
+        }
+    }
+
+    @JavascriptInterface
+    public void launchCustomWebPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        WebPageLauncher.launch(ActivityUtils.getTopActivity(), jSONObject);
+    }
+
+    @JavascriptInterface
+    public boolean launchMiniApp(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        jSONObject.optString(StringDecoder.decode(""), StringDecoder.decode(""));
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
+        String appId = WxConfig.getInstance().getAppId();
+        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(Utils.getApp(), appId);
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = optString;
+        req.path = optString2;
+        req.miniprogramType = 0;
+        createWXAPI.sendReq(req);
+        return true;
+    }
+
+    @JavascriptInterface
+    public void launchThirdApp(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        if (!TextUtils.isEmpty(optString) && AppUtils.isAppInstalled(optString)) {
+            AppUtils.launchApp(optString);
+        }
+    }
+
+    @JavascriptInterface
+    public void launchThirdMap(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity != null) {
+            String[] split = optString.split(StringDecoder.decode(""));
+            double[] convert = CoordinateConverter.convert(Double.parseDouble(split[0]), Double.parseDouble(split[1]));
+            String uri = StringDecoder.decode("") + convert[0] + StringDecoder.decode("") + convert[1];
+            Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(uri));
+            topActivity.startActivity(intent);
+        }
+    }
+
+    @JavascriptInterface
+    public void launchThirdWebsite(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
+        ARouter.getInstance().build(StringDecoder.decode(""))
+                .withString(StringDecoder.decode(""), optString)
+                .withString(StringDecoder.decode(""), optString2).navigation();
+    }
+
+    @JavascriptInterface
+    public void loadAd(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        final String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity != null) {
+            AdManager.INSTANCE.showAd(topActivity, optString, null, null, new AdCallback() {
+                @Override
+                public void onLoaded() {
+                    super.onLoaded();
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                }
+
+                @Override
+                public void onFailed() {
+                    super.onFailed();
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                }
+
+                @Override
+                public void onShown() {
+                    super.onShown();
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                }
+
+                @Override
+                public void onClicked() {
+                    super.onClicked();
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                }
+
+                @Override
+                public void onClosed() {
+                    super.onClosed();
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void loadNearPark(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        double optDouble = jSONObject.optDouble(StringDecoder.decode(""));
+        double optDouble2 = jSONObject.optDouble(StringDecoder.decode(""));
+        int optInt = jSONObject.optInt(StringDecoder.decode(""));
+        ParkRepository.INSTANCE.queryNearPark(optDouble, optDouble2, optInt, new NearParkCallback(completionHandler));
+    }
+
+    @JavascriptInterface
+    public void loadYangWang(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        final String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        YangWangAdHelper.INSTANCE.loadAd(optString, new AdCallback() {
+            @Override
+            public void onLoaded() {
+                super.onLoaded();
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+            }
+
+            @Override
+            public void onFailed() {
+                super.onFailed();
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+            }
+
+            @Override
+            public void onShown() {
+                super.onShown();
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+            }
+
+            @Override
+            public void onClicked() {
+                super.onClicked();
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+            }
+
+            @Override
+            public void onClosed() {
+                super.onClosed();
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void loginByWechat(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        LoginHelper.INSTANCE.login(new WechatLoginCallback(completionHandler));
+    }
+
+    @JavascriptInterface
+    public void nyWechatLogin(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        try {
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            jSONObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            completionHandler.complete(jSONObject2.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public void openAppActivity(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        ARouter.getInstance().build(optString).navigation();
+    }
+
+    @JavascriptInterface
+    public void openFile(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        if (AppNavigator.getInstance().getChatHelper() != null) {
+            AppNavigator.getInstance().getChatHelper().openFile(optString);
+        }
+    }
+
+    @JavascriptInterface
+    public void openPrivacyPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        PageHelper.openPrivacy(Utils.getApp());
+    }
+
+    @JavascriptInterface
+    public void openUserAgreement(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        PageHelper.openUserAgreement(Utils.getApp());
+    }
+
+    @JavascriptInterface
+    public void orderWithCommodity(JSONObject jSONObject, final CompletionHandler completionHandler) {
+        if (!NetworkHelper.isConnected(Utils.getApp())) {
+            ToastUtils.showShort(StringDecoder.decode(""));
+            return;
+        }
+        int optInt = jSONObject.optInt(StringDecoder.decode(""));
+        int optInt2 = jSONObject.optInt(StringDecoder.decode(""));
+        String optString = jSONObject.optString(StringDecoder.decode(""));
+        String optString2 = jSONObject.optString(StringDecoder.decode(""));
+        PurchaseHelper.INSTANCE.buyCommodity(optInt, optString, optInt2, optString2, new OrderCallback(completionHandler));
+    }
+
+    @JavascriptInterface
+    public void pinyinSort(JSONObject jSONObject, final CompletionHandler completionHandler) throws JSONException {
+        ThreadHelper.runOnBackground(() -> {
+            JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(""));
+            PinyinSorter.INSTANCE.sort(optJSONArray, new PinyinSortCallback(optJSONArray, completionHandler));
+        });
+    }
+
+    @JavascriptInterface
+    public void queryCommodityList(JSONObject jSONObject, CompletionHandler completionHandler) {
+        if (!NetworkHelper.isConnected(Utils.getApp())) {
+            ToastUtils.showShort(StringDecoder.decode(""));
+            return;
+        }
+        PurchaseHelper.INSTANCE.queryCommodities(new CommodityListCallback(completionHandler));
+    }
+
+    @JavascriptInterface
+    public String removeStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        boolean has = jSONObject.has(StringDecoder.decode(""));
+        JSONObject jSONObject2 = new JSONObject();
+        if (has) {
+            StorageHelper.removeStorage(jSONObject.getString(StringDecoder.decode("")));
+            jSONObject2.put(StringDecoder.decode(""), 0);
+        } else {
+            jSONObject2.put(StringDecoder.decode(""), -1);
+        }
+        completionHandler.complete(jSONObject2.toString());
+        return jSONObject2.toString();
+    }
+
+    @JavascriptInterface
+    public void requestPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        int optInt = jSONObject.optInt(StringDecoder.decode(""), 0);
+        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString3 = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString4 = jSONObject.optString(StringDecoder.decode(""), "");
+        String optString5 = jSONObject.optString(StringDecoder.decode(""), "");
+        if (optInt > 0) {
+            ARouter.getInstance().build(StringDecoder.decode(""))
+                    .withInt(StringDecoder.decode(""), optInt)
+                    .withString(StringDecoder.decode(""), optString)
+                    .withString(StringDecoder.decode(""), optString2)
+                    .withString(StringDecoder.decode(""), optString3)
+                    .withString(StringDecoder.decode(""), optString4)
+                    .withString(StringDecoder.decode(""), optString5)
+                    .withBoolean(StringDecoder.decode(""), true).navigation();
+        }
+    }
+
+    @JavascriptInterface
+    public String setStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        boolean has = jSONObject.has(StringDecoder.decode(""));
+        boolean has2 = jSONObject.has(StringDecoder.decode(""));
+        JSONObject jSONObject2 = new JSONObject();
+        if (has2 && has) {
+            jSONObject2.put(StringDecoder.decode(""), 0);
+            StorageHelper.setStorage(jSONObject.getString(StringDecoder.decode("")), jSONObject.getString(StringDecoder.decode("")));
+        } else {
+            jSONObject2.put(StringDecoder.decode(""), -1);
+        }
+        completionHandler.complete(jSONObject2.toString());
+        return jSONObject2.toString();
+    }
+
+    @JavascriptInterface
+    public boolean startFlashLamp(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        FlashLightHelper flashLightHelper = FlashLightHelper.INSTANCE;
+        if (flashLightHelper.isAvailable()) {
+            flashLightHelper.turnOn();
+        } else {
+            ToastUtils.showLong(StringDecoder.decode(""));
+        }
+        return true;
+    }
+
+    @JavascriptInterface
+    public boolean stopFlash(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        FlashLightHelper flashLightHelper = FlashLightHelper.INSTANCE;
+        if (flashLightHelper.isAvailable()) {
+            flashLightHelper.turnOff();
+        } else {
+            ToastUtils.showLong(StringDecoder.decode(""));
+        }
+        return true;
+    }
+
+    @JavascriptInterface
+    public boolean unregisterSensorListener(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        SensorHelper.INSTANCE.unregister();
+        return true;
+    }
+
+    @JavascriptInterface
+    public void updateLocation(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        LocationHelper.INSTANCE.requestLocation(new LocationCallback(completionHandler));
+    }
+
+    @JavascriptInterface
+    public void userFeedback(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        PageHelper.openFeedback(Utils.getApp());
+    }
+
+    @JavascriptInterface
+    public void withdrawAlipay(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+        WithdrawHelper.INSTANCE.withdraw(StringDecoder.decode(""), new Function1<WithdrawResult, Unit>() {
+            @Override
+            public Unit invoke(WithdrawResult withdrawResult) {
+                JSONObject jSONObject2 = new JSONObject();
+                if (withdrawResult.getCode() != -1 && withdrawResult.getCode() != 0) {
+                    withdrawResult.getCode();
+                }
+                try {
+                    jSONObject2.put(StringDecoder.decode(""), true);
+                    jSONObject2.put(StringDecoder.decode(""), withdrawResult.getCode());
+                    completionHandler.complete(jSONObject2.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void jumpLogin(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
+    }
+}
