@@ -13,7 +13,7 @@ public final class DatabaseCallback implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        this.database.臎莒讵翤馈鲼婗俠駞覇橻阣((SupportSQLiteDatabase) obj);
+        this.database.getInvalidationTracker().syncTriggers$room_runtime_release((SupportSQLiteDatabase) obj);
         return null;
     }
 }

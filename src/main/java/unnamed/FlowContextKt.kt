@@ -1,17 +1,19 @@
 @file:JvmName("FlowContextKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.internal.updateThreadContext
 
 // 除 AbstractFlow / SafeFlow 外，其余收集器都包装为 UndispatchedContextCollector
-public fun <T> createSafeCollector(collector: AsyncContinuation<T>, context: CoroutineContext): AsyncContinuation<T> {
+public fun <T> createSafeCollector(collector: AsyncContinuation<T>, context: CoroutineContext): FlowCollector<T> {
     val safeCollector = collector as? AbstractFlow<*> ?: collector as? SafeFlow<*>
     return if (safeCollector != null) {
         collector as AsyncContinuation<T>

@@ -32,7 +32,7 @@ object PurchaseHelper {
     /**
      * Query commodity list
      */
-    fun getCommodityList(callback: (CommonData<*>) -> Unit) {
+    fun queryCommodities(callback: (CommonData<*>) -> Unit) {
         GlobalConfig.getInstance().setUserId(getUserId())
         GlobalConfig.getInstance().queryCommodityList(
             {
@@ -46,7 +46,7 @@ object PurchaseHelper {
     /**
      * Create order
      */
-    fun createOrder(
+    fun buyCommodity(
         payMethod: Int,
         commodityId: String,
         commodityNum: Int,
@@ -84,7 +84,7 @@ object PurchaseHelper {
     /**
      * Get user info for the current user
      */
-    fun getUserProfile(): String {
+    fun fetchUserInfo(): String {
         val userIdVal = getUserId()
         val sn = StringDecoder.decode("")
         val info = RequestClient.getInstance().getUserInfo(userIdVal, sn)

@@ -4,7 +4,7 @@ public class TaskRunner {
 
     public static TaskQueue<Runnable> queue;
 
-    public static boolean offer(Runnable runnable) {
+    public static boolean post(Runnable runnable) {
         long tt = System.currentTimeMillis();
         boolean offer = false;
         if (runnable != null) {

@@ -19,7 +19,7 @@ import unnamed.ImmersiveBar
 import unnamed.PermissionHelper
 import unnamed.ResultDispatcher
 import unnamed.ResultRecord
-import unnamed.ScanResult
+import com.google.zxing.Result as ScanResult
 import unnamed.StringDecoder
 
 @Route(path = "/base/ScanActivity")
@@ -45,22 +45,22 @@ class CustomFullScanActivity : CaptureActivity() {
         initGalleryLauncher()
     }
 
-    override fun 悯碲漪() {
-        super.悯碲漪()
+    override fun onClickFlashlight() {
+        super.onClickFlashlight()
         DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        if (欟衟迫抡暂醗.isSelected) {
+        if (ivFlashlight.isSelected) {
             DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        findCachedView<TextView>(R.id.tvFlashLight)!!.isSelected = 欟衟迫抡暂醗.isSelected
+        findCachedView<TextView>(R.id.tvFlashLight)!!.isSelected = ivFlashlight.isSelected
     }
 
-    override fun 桽箂輬槊瞶睫承坉() = R.id.ivFlashlight
+    override fun getFlashlightId() = R.id.ivFlashlight
 
     override fun getLayoutId() = R.layout.activity_custom_scan
 
-    override fun 缨鞫樘峥() {
-        super.缨鞫樘峥()
-        勭瘪紆蠤厏艏喉剾鬙僤蘸牅().欟衟迫抡暂醗(true).宦罛(true)
+    override fun initCameraScan() {
+        super.initCameraScan()
+        getCameraScan().setPlayBeep(true).setVibrate(true)
     }
 
     fun initGalleryLauncher() {
@@ -69,7 +69,7 @@ class CustomFullScanActivity : CaptureActivity() {
         }
     }
 
-    override fun 阑蕨(result: ScanResult?): Boolean {
+    override fun onScanResultCallback(result: ScanResult?): Boolean {
         if (DebugConfig.isDebug()) ToastUtils.showLong(StringDecoder.decode("") + result?.text)
         // 此处进行结果分发
         ResultDispatcher.getInstance().dispatch(ResultRecord(StringDecoder.decode(""), result?.text))

@@ -1,0 +1,7 @@
+package com.telravik.tool.network.response
+
+/** The answer of one server call. */
+interface IResponse<T> {
+    fun onSuccess(member: T?)
+    fun onFailure(code: String?, msg: String?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a billing or server call failed. */
+class ErrorResponse(val message: String?)
