@@ -2,10 +2,22 @@ package com.belrevan.base;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher._ARouter;
+
+import com.javad.module.launch.AliasMainActivity;
+import com.javad.module.launch.LaunchActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import unnamed.TaskRunner;
@@ -16,13 +28,35 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Returns once the start's queued work (initCore) has run. */
-    public static void awaitStart() throws InterruptedException {
+    /**
+     * Returns once the start's queued work (initCore) has run. ARouter starts once a JVM and keeps
+     * the first test's Application: it is pointed at this test's.
+     */
+    public static void awaitStart() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         TaskRunner.post(done::countDown);
         if (!done.await(20, TimeUnit.SECONDS)) {
             throw new AssertionError("start did not finish");
         }
+        Field context = _ARouter.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The main screen, as the launcher opens it once the app has started. */
+    public static AliasMainActivity mainScreen() throws Exception {
+        awaitStart();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(AliasMainActivity.class, next).setup().get();
+    }
+
+    /** A page's call through the main screen's web view: waits for what it completes with. */
+    public static String call(AliasMainActivity main, String method, String argument) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        main.getWebView().callFromPage(method, argument, answer::set);
+        until(() -> answer.get() != null);
+        return answer.get();
     }
 
     /** Runs the main looper until the condition holds. */
