@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher._ARouter;
 
 import com.javad.module.launch.AliasMainActivity;
 import com.javad.module.launch.LaunchActivity;
@@ -38,7 +37,7 @@ public final class TestSupport {
         if (!done.await(20, TimeUnit.SECONDS)) {
             throw new AssertionError("start did not finish");
         }
-        Field context = _ARouter.class.getDeclaredField("mContext");
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
     }
