@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.javad.module.launch.AliasMainActivity;
 import com.javad.module.launch.LaunchActivity;
 
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppInitializer;
 import unnamed.TaskRunner;
 
 /** Waits for what the app does off the main thread. */
@@ -29,13 +31,19 @@ public final class TestSupport {
 
     /**
      * Returns once the start's queued work (initCore) has run. ARouter starts once a JVM and keeps
-     * the first test's Application: it is pointed at this test's.
+     * the Application it started with: it is pointed at this test's.
      */
     public static void awaitStart() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         TaskRunner.post(done::countDown);
         if (!done.await(20, TimeUnit.SECONDS)) {
             throw new AssertionError("start did not finish");
+        }
+        // a test that ended while ARouter was starting tore its Application down under it: start it again
+        Field started = ARouter.class.getDeclaredField("hasInit");
+        started.setAccessible(true);
+        if (!started.getBoolean(null)) {
+            AppInitializer.initCore();
         }
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
