@@ -18,6 +18,8 @@ object PermissionHelper {
             callback(1)
             return
         }
+        // a blank name (a hidden string) names no permission: Android refuses it, ActivityCompat throws on it
+        if (permission.isEmpty()) return callback(0)
         val owner = activity as? ComponentActivity ?: return callback(0)
         owner.activityResultRegistry.register("permission:$permission", owner, ActivityResultContracts.RequestPermission()) {
             callback(if (it) 1 else 0)
