@@ -11,9 +11,10 @@ object WebPageLauncher {
 
     const val URL_KEY = "url"
 
+    /** Opens the page's url: like every key of the page's calls, its key is a hidden string. */
     @JvmStatic
     fun launch(activity: Activity?, json: JSONObject) {
-        open(activity ?: return, json.optString(URL_KEY))
+        open(activity ?: return, json.optString(StringDecoder.decode("")))
     }
 
     fun open(context: Context, url: String) {
