@@ -75,11 +75,11 @@ public class DeviceServicesTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), alarm), new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/key.ogg"), new ShadowMediaPlayer.MediaInfo(500, 0));
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0); // a ringtone keeps silent at volume 0
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0); // an alarm keeps silent at volume 0
         SoundHelper.INSTANCE.playAlarm();
         SoundHelper.INSTANCE.playFile("/sdcard/key.ogg");
-        assertEquals(2, players.size());
-        assertTrue(players.get(0).isPlaying() && players.get(1).isPlaying());
+        // the alarm's player (made again for the alarm's audio attributes) and the file's play
+        assertTrue(players.get(players.size() - 2).isPlaying() && players.get(players.size() - 1).isPlaying());
         SoundHelper.INSTANCE.playTick();
         assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
     }
