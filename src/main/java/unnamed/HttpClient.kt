@@ -1,14 +1,11 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import com.alibaba.fastjson.JSON
 import com.telravik.tool.network.response.IResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.Executors
 
 /** One call to the app's server: its path, and the tag it is logged under. */
 class ApiRequest(val path: String, val tag: String)
@@ -30,9 +27,6 @@ object ApiCallbacks {
 object HttpClient {
 
     const val SERVER_PROPERTY = "app.server.url"
-
-    private val executor = Executors.newCachedThreadPool()
-    private val mainHandler = Handler(Looper.getMainLooper())
 
     fun serverUrl(): String = System.getProperty(SERVER_PROPERTY) ?: LaunchManager.config?.server ?: ""
 
@@ -65,9 +59,9 @@ object HttpClient {
 
         /** Runs the call off the main thread and answers on it. */
         fun <T> enqueue(response: IResponse<T>) {
-            executor.execute {
+            ThreadHelper.runOnBackground {
                 val answer = get(api, headers)
-                mainHandler.post {
+                ThreadHelper.runOnMain {
                     when {
                         answer == null -> response.onFailure(null, null)
                         answer.first != 200 -> response.onFailure(answer.first.toString(), answer.second)

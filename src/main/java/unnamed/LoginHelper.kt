@@ -8,9 +8,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /** WeChat sign-in, through the WeChat SDK. */
 object LoginHelper {
 
-    private var pending: ((UserInfo?) -> Unit)? = null
-
-    /** Asks WeChat to sign in; calls back null at once when WeChat is not installed. */
+    /**
+     * Asks WeChat to sign in; calls back null at once when WeChat is not installed. WeChat answers a
+     * sign-in at its entry screen, which the app does not have.
+     */
     fun login(callback: (UserInfo?) -> Unit) {
         val appId = WxConfig.getInstance().appId
         val api = WXAPIFactory.createWXAPI(Utils.getApp(), appId, true)
@@ -19,7 +20,6 @@ object LoginHelper {
             return
         }
         api.registerApp(appId)
-        pending = callback
         api.sendReq(SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             state = DeviceHelper.getDeviceId(Utils.getApp())
