@@ -18,6 +18,8 @@ object ApiCallbacks {
 
     fun nearPark(lat: Double, lng: Double, radius: Int) = ApiRequest("park/near?lat=$lat&lng=$lng&radius=$radius", "park")
 
+    fun wxLogin(code: String) = ApiRequest("user/login?code=" + java.net.URLEncoder.encode(code, "UTF-8"), "login")
+
     fun userInfo(uid: String, sn: String) = ApiRequest(
         "user/info?uid=" + java.net.URLEncoder.encode(uid, "UTF-8") + "&sn=" + java.net.URLEncoder.encode(sn, "UTF-8"), "user"
     )

@@ -19,6 +19,7 @@ import com.belrevan.base.TestSupport;
 import com.google.account.bean.MemberInfo;
 import com.google.account.bean.UserInfo;
 import com.javad.module.launch.AliasMainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,6 +94,36 @@ public class AccountTest {
         main.getWebView().callFromPage("deactivatingAccount", "{}", answer -> { });
         assertNull(UserRepository.getUserInfo());
         assertNull(GlobalConfig.getConfig().getUserId());
+    }
+
+    @Test
+    public void weChatSignInKeepsTheUserThatTheServerAnswersForTheCode() throws Exception {
+        server.addWechatUser("code-1", new JSONObject().put("uid", "u7").put("openId", "open-7")
+                .put("token", "token-7").put("name", "Li").put("iconUrl", "http://icon/7"));
+        TestSupport.installWeChat();
+        AtomicReference<String> answer = new AtomicReference<>();
+        main.getWebView().callFromPage("loginByWechat", "{}", answer::set);
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        assertNull(answer.get());
+
+        TestSupport.answerWeChat(BaseResp.ErrCode.ERR_OK, "code-1");
+        TestSupport.until(() -> answer.get() != null);
+        assertEquals("Li", new JSONObject(answer.get()).getString("name"));
+        assertEquals("u7", new JSONObject(TestSupport.call(main, "getUserInfo", "{}")).getString("uid"));
+        assertEquals(200, new JSONObject(TestSupport.call(main, "queryCommodityList", "{}")).getInt("code"));
+    }
+
+    @Test
+    public void aRefusedWeChatSignInOrAnUnknownCodeSignsNobodyIn() throws Exception {
+        TestSupport.installWeChat();
+        for (int errCode : new int[] {BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_OK}) {
+            AtomicReference<String> answer = new AtomicReference<>();
+            main.getWebView().callFromPage("loginByWechat", "{}", answer::set);
+            TestSupport.answerWeChat(errCode, "unknown");
+            TestSupport.until(() -> answer.get() != null);
+            assertEquals("null", answer.get());
+            assertEquals("", TestSupport.call(main, "getUserInfo", "{}"));
+        }
     }
 
     @Test

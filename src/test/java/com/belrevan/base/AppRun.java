@@ -8,12 +8,17 @@ import android.view.ViewGroup;
 
 import com.javad.module.launch.AliasMainActivity;
 import com.javad.module.launch.LaunchActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.AppServer;
 import unnamed.HttpClient;
@@ -38,6 +43,18 @@ public class AppRun {
             System.out.println("Web view loaded: '" + shadowOf(main.getWebView()).getLastLoadedUrl() + "'");
             main.getWebView().callFromPage("getDeviceInfo", "{}", answer -> System.out.println("Page call getDeviceInfo answered: " + answer));
             main.getWebView().callFromPage("getMarkId", "{}", answer -> System.out.println("Page call getMarkId answered: " + answer));
+
+            // WeChat sign-in: WeChat is played by an installed com.tencent.mm and the answer it would give
+            server.addWechatUser("run-code", new JSONObject().put("uid", "u-run").put("openId", "open-run")
+                    .put("token", "token-run").put("name", "Run User").put("iconUrl", "http://127.0.0.1/icon.png"));
+            TestSupport.installWeChat();
+            AtomicReference<String> login = new AtomicReference<>();
+            main.getWebView().callFromPage("loginByWechat", "{}", login::set);
+            System.out.println("Sign-in request went to: " + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            TestSupport.answerWeChat(BaseResp.ErrCode.ERR_OK, "run-code");
+            TestSupport.until(() -> login.get() != null);
+            System.out.println("Page call loginByWechat answered: " + login.get());
+            System.out.println("Page call getUserInfo answered: " + TestSupport.call(main, "getUserInfo", "{}"));
         } finally {
             System.clearProperty(HttpClient.SERVER_PROPERTY);
             server.stop();

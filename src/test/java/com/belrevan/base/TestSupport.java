@@ -3,8 +3,12 @@ package com.belrevan.base;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 
+import com.belrevan.base.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.javad.module.launch.AliasMainActivity;
@@ -64,6 +68,27 @@ public final class TestSupport {
         main.getWebView().callFromPage(method, argument, answer::set);
         until(() -> answer.get() != null);
         return answer.get();
+    }
+
+    /**
+     * Plays WeChat, which this machine lacks: installs com.tencent.mm signed with the certificate that
+     * the WeChat SDK checks, so that the SDK finds WeChat installed and sends its requests to it.
+     */
+    public static void installWeChat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** Plays WeChat's answer to a sign-in: starts the app's WeChat entry screen and hands it the answer. */
+    public static void answerWeChat(int errCode, String code) {
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = errCode;
+        answer.code = code;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(answer);
     }
 
     /** Runs the main looper until the condition holds. */
