@@ -7,12 +7,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 
-import com.belrevan.base.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrevan.base.wxapi.WXEntryActivity;
 import com.javad.module.launch.AliasMainActivity;
 import com.javad.module.launch.LaunchActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
