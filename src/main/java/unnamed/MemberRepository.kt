@@ -40,6 +40,8 @@ object MemberRepository {
             }
 
             override fun onFailure(code: String?, msg: String?) {
+                Logger.log(logTag, "$code $msg")
+                callback?.invoke(null)
             }
         })
     }

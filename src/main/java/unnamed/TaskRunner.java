@@ -4,7 +4,7 @@ public class TaskRunner {
 
     public static TaskQueue<Runnable> queue;
 
-    public static boolean post(Runnable runnable) {
+    public static synchronized boolean post(Runnable runnable) {
         long tt = System.currentTimeMillis();
         boolean offer = false;
         if (runnable != null) {
@@ -13,7 +13,8 @@ public class TaskRunner {
             if(queue == null && GlobalConfig.getConfig() !=null && GlobalConfig.getConfig().getQueueClass() != null){
                 try {
                     queue = (TaskQueue<Runnable>) GlobalConfig.getConfig().getQueueClass().newInstance();
-                }catch (Exception ignored){
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
             }
 

@@ -133,7 +133,17 @@ public class AccountTest {
         assertEquals(true, main.getWebView().callFromPage("launchMiniApp", "{}", answer -> { }));
 
         AtomicReference<String> answer = new AtomicReference<>();
-        main.getWebView().callFromPage("showWxLoginDialog", "{}", answer::set);
+        // the bridge calls in on its own thread: the dialog is shown on the main thread
+        Thread bridge = new Thread(() -> {
+            try {
+                main.getWebView().callFromPage("showWxLoginDialog", "{}", answer::set);
+            } catch (Exception e) {
+                answer.set(e.toString());
+            }
+        });
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -276,10 +276,12 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public static void showWxLoginDialog(JSONObject jSONObject, CompletionHandler completionHandler) {
-        Activity topActivity = ActivityUtils.getTopActivity();
-        WxLoginDialog wxLoginDialog = new WxLoginDialog(topActivity);
-        wxLoginDialog.setLoginCallback(new DialogLoginCallback(completionHandler));
-        wxLoginDialog.show();
+        ThreadHelper.runOnMain(() -> {
+            Activity topActivity = ActivityUtils.getTopActivity();
+            WxLoginDialog wxLoginDialog = new WxLoginDialog(topActivity);
+            wxLoginDialog.setLoginCallback(new DialogLoginCallback(completionHandler));
+            wxLoginDialog.show();
+        });
     }
 
     @JavascriptInterface
