@@ -9,7 +9,7 @@ public class Base64Codec {
         long tt = System.currentTimeMillis();
         String str2 = null;
         try {
-            str2 = new String(decrypt(Base64.decode(str, 0)), StringDecoder.decode(""));
+            str2 = new String(decrypt(Base64.decode(str, Base64.DEFAULT)), StringDecoder.decode(""));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ public final class ByteUtils {
 
     @CanIgnoreReturnValue
     public static byte toByte(long value) {
-        Checks.check(value >> 8 == 0L, StringDecoder.decode(""), value);
+        Checks.check(value >> Byte.SIZE == 0L, StringDecoder.decode(""), value);
         return (byte) value;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.cyridor.yun.common.statistics.cache.repository.Stat;
@@ -11,7 +12,7 @@ import java.util.List;
 @Dao
 public interface StatDao {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Stat stat);
 
     @Query("SELECT * FROM table_stat_event WHERE is_upload = 0 LIMIT 200")

@@ -369,7 +369,7 @@ public class CustomWebInterface {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
                 request.setTitle(str);
                 request.setDescription(StringDecoder.decode(""));
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str);
                 DownloadManager downloadManager = (DownloadManager) Utils.getApp().getSystemService(StringDecoder.decode(""));
                 if (downloadManager != null) {
@@ -398,7 +398,7 @@ public class CustomWebInterface {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
             request.setTitle(lastPathSegment);
             request.setDescription(StringDecoder.decode(""));
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, lastPathSegment);
             DownloadManager downloadManager = (DownloadManager) Utils.getApp().getSystemService(StringDecoder.decode(""));
             if (downloadManager != null) {
@@ -570,7 +570,7 @@ public class CustomWebInterface {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = optString;
         req.path = optString2;
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         createWXAPI.sendReq(req);
         return true;
     }
