@@ -13,9 +13,8 @@ import kotlinx.coroutines.internal.updateThreadContext
 
 // 除 AbstractFlow / SafeFlow 外，其余收集器都包装为 UndispatchedContextCollector
 public fun <T> createSafeCollector(collector: AsyncContinuation<T>, context: CoroutineContext): FlowCollector<T> {
-    val safeCollector = collector as? AbstractFlow<*> ?: collector as? SafeFlow<*>
-    return if (safeCollector != null) {
-        collector as AsyncContinuation<T>
+    return if (collector is AbstractFlow<*> || collector is SafeFlow<*>) {
+        collector
     } else {
         UndispatchedContextCollector(collector, context)
     }

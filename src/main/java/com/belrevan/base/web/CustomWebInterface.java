@@ -80,7 +80,6 @@ import unnamed.UserRepository;
 import unnamed.LoginHelper;
 import unnamed.NetworkHelper;
 import unnamed.LiveDataKey;
-import unnamed.Decryptor;
 import unnamed.PinyinSorter;
 import unnamed.GlobalConfig;
 import unnamed.ResultDispatcher;
@@ -196,8 +195,6 @@ public class CustomWebInterface {
     public static Unit locationResult(CompletionHandler completionHandler, Pair pair) {
         try {
             StringDecoder.decode("");
-            // message is built but not used
-            String message = StringDecoder.decode("") + pair.getFirst() + StringDecoder.decode("") + pair.getSecond();
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), pair.getFirst());
             jSONObject.put(StringDecoder.decode(""), pair.getSecond());
@@ -340,8 +337,7 @@ public class CustomWebInterface {
         ThreadHelper.runOnBackground(() -> {
             String optString = jSONObject.optString(StringDecoder.decode(""));
             try {
-                Decryptor decryptor = CryptoManager.getInstance().getDecryptor();
-                String decrypted = decryptor.decrypt(optString);
+                String decrypted = CryptoManager.getInstance().getDecryptor().decrypt(optString);
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put(StringDecoder.decode(""), decrypted);
                 completionHandler.complete(jSONObject2.toString());
@@ -508,9 +504,8 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void isGrantedPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String key = StringDecoder.decode("");
         boolean z = false;
-        int optInt = jSONObject.optInt(key, 0);
+        int optInt = jSONObject.optInt(StringDecoder.decode(""), 0);
         if (optInt > 0) {
             if (optInt == 1) {
                 z = PermissionChecker.INSTANCE.isCameraGranted();
@@ -548,8 +543,6 @@ public class CustomWebInterface {
     public void launchAppPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         String optString = jSONObject.optString(StringDecoder.decode(""));
         StringDecoder.decode("");
-        // message is built but not used
-        String message = StringDecoder.decode("") + optString;
         if (!TextUtils.isEmpty(optString)) {
             ARouter.getInstance().build(Uri.parse(optString)).navigation();
         }
