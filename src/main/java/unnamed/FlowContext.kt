@@ -1,4 +1,3 @@
-@file:JvmName("FlowContextKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
