@@ -94,28 +94,28 @@ public class CustomWebInterface {
     public static void getWechatMsg(JSONObject jSONObject, CompletionHandler completionHandler) {
         StringDecoder.decode("");
         try {
-            JSONObject jSONObject2 = new JSONObject();
+            JSONObject result = new JSONObject();
             UserInfo userInfo = UserRepository.getUserInfo();
-            jSONObject2.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
-            jSONObject2.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
-            jSONObject2.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            result.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
+            result.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            result.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
             if (userInfo != null) {
-                jSONObject2.put(StringDecoder.decode(""), userInfo.getIconUrl());
-                jSONObject2.put(StringDecoder.decode(""), userInfo.getName());
-                jSONObject2.put(StringDecoder.decode(""), userInfo.getUid());
-                jSONObject2.put(StringDecoder.decode(""), userInfo.getOpenId());
+                result.put(StringDecoder.decode(""), userInfo.getIconUrl());
+                result.put(StringDecoder.decode(""), userInfo.getName());
+                result.put(StringDecoder.decode(""), userInfo.getUid());
+                result.put(StringDecoder.decode(""), userInfo.getOpenId());
             }
             // message is built but not used
-            String message = StringDecoder.decode("") + jSONObject2.toString() + StringDecoder.decode("")
+            String message = StringDecoder.decode("") + result.toString() + StringDecoder.decode("")
                     + DeviceHelper.getDeviceId(Utils.getApp());
-            completionHandler.complete(jSONObject2.toString());
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    public static Unit navigateToBotChat(BotInfo botInfo, Boolean bool) {
-        if (bool) {
+    public static Unit navigateToBotChat(BotInfo botInfo, Boolean ready) {
+        if (ready) {
             ThreadHelper.runOnMain(() -> ARouter.getInstance()
                     .build(StringDecoder.decode(""))
                     .withString(StringDecoder.decode(""), botInfo.getBotId()).navigation());
@@ -126,9 +126,9 @@ public class CustomWebInterface {
 
     public static Unit nearParkLoaded(CompletionHandler completionHandler, CarParkBean bean) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode(""), JSON.toJSONString(bean));
-            completionHandler.complete(jSONObject.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), JSON.toJSONString(bean));
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -142,21 +142,21 @@ public class CustomWebInterface {
 
     public static Unit userInfoReady(CompletionHandler completionHandler, UserInfo userInfo) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            UserInfo userInfo2 = UserRepository.getUserInfo();
-            jSONObject.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
-            jSONObject.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
-            jSONObject.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
-            if (userInfo2 != null) {
-                jSONObject.put(StringDecoder.decode(""), userInfo2.getIconUrl());
-                jSONObject.put(StringDecoder.decode(""), userInfo2.getName());
-                jSONObject.put(StringDecoder.decode(""), userInfo2.getUid());
-                jSONObject.put(StringDecoder.decode(""), userInfo2.getOpenId());
+            JSONObject result = new JSONObject();
+            UserInfo currentUser = UserRepository.getUserInfo();
+            result.put(StringDecoder.decode(""), UserRepository.INSTANCE.getUserId());
+            result.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            result.put(StringDecoder.decode(""), PurchaseHelper.INSTANCE.fetchUserInfo());
+            if (currentUser != null) {
+                result.put(StringDecoder.decode(""), currentUser.getIconUrl());
+                result.put(StringDecoder.decode(""), currentUser.getName());
+                result.put(StringDecoder.decode(""), currentUser.getUid());
+                result.put(StringDecoder.decode(""), currentUser.getOpenId());
             }
             // message is built but not used
-            String message = StringDecoder.decode("") + jSONObject.toString() + StringDecoder.decode("")
+            String message = StringDecoder.decode("") + result.toString() + StringDecoder.decode("")
                     + DeviceHelper.getDeviceId(Utils.getApp());
-            completionHandler.complete(jSONObject.toString());
+            completionHandler.complete(result.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,11 +164,11 @@ public class CustomWebInterface {
         return null;
     }
 
-    public static Unit sortedArrayReady(JSONArray jSONArray, CompletionHandler completionHandler, String str) {
+    public static Unit sortedArrayReady(JSONArray jSONArray, CompletionHandler completionHandler, String text) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode(""), jSONArray);
-            completionHandler.complete(jSONObject.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), jSONArray);
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -185,20 +185,20 @@ public class CustomWebInterface {
         return null;
     }
 
-    public static Unit wxLoginResult(CompletionHandler completionHandler, Boolean bool) {
-        if (bool) {
+    public static Unit wxLoginResult(CompletionHandler completionHandler, Boolean confirmed) {
+        if (confirmed) {
             LoginHelper.INSTANCE.login(new WxLoginCallback(completionHandler));
         }
         return null;
     }
 
-    public static Unit locationResult(CompletionHandler completionHandler, Pair pair) {
+    public static Unit locationResult(CompletionHandler completionHandler, Pair location) {
         try {
             StringDecoder.decode("");
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode(""), pair.getFirst());
-            jSONObject.put(StringDecoder.decode(""), pair.getSecond());
-            completionHandler.complete(jSONObject.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), location.getFirst());
+            result.put(StringDecoder.decode(""), location.getSecond());
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -219,12 +219,12 @@ public class CustomWebInterface {
         ImageHelper imageHelper = ImageHelper.INSTANCE;
         imageHelper.setResultListener((Bitmap bitmap) -> {
             if (imageHelper.bitmapToBytes(bitmap) != null) {
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject result = new JSONObject();
                 try {
                     byte[] bytes = imageHelper.bitmapToBytes(bitmap);
                     if (bytes != null) {
-                        jSONObject2.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
-                        completionHandler.complete(jSONObject2.toString());
+                        result.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
+                        completionHandler.complete(result.toString());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -239,12 +239,12 @@ public class CustomWebInterface {
         ImageHelper imageHelper = ImageHelper.INSTANCE;
         imageHelper.setResultListener((Bitmap bitmap) -> {
             if (imageHelper.bitmapToBytes(bitmap) != null) {
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject result = new JSONObject();
                 try {
                     byte[] bytes = imageHelper.bitmapToBytes(bitmap);
                     if (bytes != null) {
-                        jSONObject2.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
-                        completionHandler.complete(jSONObject2.toString());
+                        result.put(StringDecoder.decode(""), imageHelper.encodeBytes(bytes));
+                        completionHandler.complete(result.toString());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -254,17 +254,17 @@ public class CustomWebInterface {
         ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), 1).navigation();
     }
 
-    private static void postAdMsg(String str, String str2, String str3, CompletionHandler completionHandler) {
+    private static void postAdMsg(String eventName, String placementId, String state, CompletionHandler completionHandler) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode(""), str2);
-            jSONObject.put(StringDecoder.decode(""), str3);
-            completionHandler.complete(jSONObject.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), placementId);
+            result.put(StringDecoder.decode(""), state);
+            completionHandler.complete(result.toString());
             Activity topActivity = ActivityUtils.getTopActivity();
             if (topActivity != null && topActivity.getLocalClassName().contains(StringDecoder.decode(""))) {
-                ResultDispatcher.getDefault().post(new ResultRecord(str, jSONObject.toString()));
+                ResultDispatcher.getDefault().post(new ResultRecord(eventName, result.toString()));
             } else {
-                ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(str, jSONObject.toString())));
+                ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(eventName, result.toString())));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -284,13 +284,13 @@ public class CustomWebInterface {
     @JavascriptInterface
     public void appJumpTab(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         try {
-            JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(""))
+            JSONObject tabInfo = jSONObject.optJSONObject(StringDecoder.decode(""))
                     .optJSONObject(StringDecoder.decode(""));
-            String optString = optJSONObject.optString(StringDecoder.decode(""));
-            if (optJSONObject.optBoolean(StringDecoder.decode(""), false)) {
+            String tab = tabInfo.optString(StringDecoder.decode(""));
+            if (tabInfo.optBoolean(StringDecoder.decode(""), false)) {
                 AppNavigator.getInstance().getTabHost().selectTab();
             }
-            PermissionHelper.navigate(StringDecoder.decode(""), optString);
+            PermissionHelper.navigate(StringDecoder.decode(""), tab);
         } catch (Exception unused) {
         }
     }
@@ -303,24 +303,24 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void calculatorSound(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        boolean optBoolean = jSONObject.optBoolean(StringDecoder.decode(""), false);
-        boolean optBoolean2 = jSONObject.optBoolean(StringDecoder.decode(""), false);
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
-        if (TextUtils.isEmpty(optString2)) {
-            if (optBoolean2) {
+        boolean tick = jSONObject.optBoolean(StringDecoder.decode(""), false);
+        boolean alarm = jSONObject.optBoolean(StringDecoder.decode(""), false);
+        String soundFile = jSONObject.optString(StringDecoder.decode(""), "");
+        String audioUrl = jSONObject.optString(StringDecoder.decode(""), "");
+        if (TextUtils.isEmpty(audioUrl)) {
+            if (alarm) {
                 SoundHelper.INSTANCE.playAlarm();
             }
-            if (optBoolean) {
+            if (tick) {
                 SoundHelper.INSTANCE.playTick();
             }
-            if (!TextUtils.isEmpty(optString)) {
-                SoundHelper.INSTANCE.playFile(optString);
+            if (!TextUtils.isEmpty(soundFile)) {
+                SoundHelper.INSTANCE.playFile(soundFile);
                 return;
             }
             return;
         }
-        AudioPlayer.INSTANCE.play(optString2, Boolean.TRUE);
+        AudioPlayer.INSTANCE.play(audioUrl, Boolean.TRUE);
     }
 
     @JavascriptInterface
@@ -335,12 +335,12 @@ public class CustomWebInterface {
     @JavascriptInterface
     public void decryptData(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         ThreadHelper.runOnBackground(() -> {
-            String optString = jSONObject.optString(StringDecoder.decode(""));
+            String encrypted = jSONObject.optString(StringDecoder.decode(""));
             try {
-                String decrypted = CryptoManager.getInstance().getDecryptor().decrypt(optString);
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put(StringDecoder.decode(""), decrypted);
-                completionHandler.complete(jSONObject2.toString());
+                String decrypted = CryptoManager.getInstance().getDecryptor().decrypt(encrypted);
+                JSONObject result = new JSONObject();
+                result.put(StringDecoder.decode(""), decrypted);
+                completionHandler.complete(result.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -359,14 +359,14 @@ public class CustomWebInterface {
                     .withString(StringDecoder.decode(""), StringDecoder.decode(""))
                     .navigation();
         } else {
-            String optString = jSONObject.optString(StringDecoder.decode(""), "");
-            String str = System.currentTimeMillis() + StringDecoder.decode("");
+            String url = jSONObject.optString(StringDecoder.decode(""), "");
+            String fileName = System.currentTimeMillis() + StringDecoder.decode("");
             try {
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
-                request.setTitle(str);
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                request.setTitle(fileName);
                 request.setDescription(StringDecoder.decode(""));
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 DownloadManager downloadManager = (DownloadManager) Utils.getApp().getSystemService(StringDecoder.decode(""));
                 if (downloadManager != null) {
                     downloadManager.enqueue(request);
@@ -387,11 +387,11 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void executePromoteDownload(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String url = jSONObject.optString(StringDecoder.decode(""), "");
         StringDecoder.decode("");
         try {
-            String lastPathSegment = Uri.parse(optString).getLastPathSegment();
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(optString));
+            String lastPathSegment = Uri.parse(url).getLastPathSegment();
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setTitle(lastPathSegment);
             request.setDescription(StringDecoder.decode(""));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -411,10 +411,10 @@ public class CustomWebInterface {
     @JavascriptInterface
     public void getDeviceInfo(JSONObject jSONObject, CompletionHandler completionHandler) {
         try {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put(StringDecoder.decode(""), AppUtils.getAppName());
-            jSONObject2.put(StringDecoder.decode(""), DeviceHelper.getDeviceId(Utils.getApp()));
-            completionHandler.complete(jSONObject2.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), AppUtils.getAppName());
+            result.put(StringDecoder.decode(""), DeviceHelper.getDeviceId(Utils.getApp()));
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -422,26 +422,26 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public String getMarkId(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String fetchUserInfo = PurchaseHelper.INSTANCE.fetchUserInfo();
-        JSONObject jSONObject2 = new JSONObject();
-        jSONObject2.put(StringDecoder.decode(""), fetchUserInfo);
-        completionHandler.complete(jSONObject2.toString());
-        return fetchUserInfo;
+        String markId = PurchaseHelper.INSTANCE.fetchUserInfo();
+        JSONObject result = new JSONObject();
+        result.put(StringDecoder.decode(""), markId);
+        completionHandler.complete(result.toString());
+        return markId;
     }
 
     @JavascriptInterface
     public String getStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         boolean has = jSONObject.has(StringDecoder.decode(""));
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject result = new JSONObject();
         if (has) {
-            jSONObject2.put(StringDecoder.decode(""), 0);
-            jSONObject2.put(StringDecoder.decode(""), StorageHelper.getStorage(jSONObject.getString(StringDecoder.decode(""))));
+            result.put(StringDecoder.decode(""), 0);
+            result.put(StringDecoder.decode(""), StorageHelper.getStorage(jSONObject.getString(StringDecoder.decode(""))));
         } else {
-            jSONObject2.put(StringDecoder.decode(""), -1);
-            jSONObject2.put(StringDecoder.decode(""), "");
+            result.put(StringDecoder.decode(""), -1);
+            result.put(StringDecoder.decode(""), "");
         }
-        completionHandler.complete(jSONObject2.toString());
-        return jSONObject2.toString();
+        completionHandler.complete(result.toString());
+        return result.toString();
     }
 
     @JavascriptInterface
@@ -460,9 +460,9 @@ public class CustomWebInterface {
         try {
             boolean isGranted = PermissionUtils.isGranted(StringDecoder.decode(""))
                     || PermissionUtils.isGranted(StringDecoder.decode(""));
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put(StringDecoder.decode(""), isGranted);
-            completionHandler.complete(jSONObject2.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), isGranted);
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -470,17 +470,17 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void initSensorListener(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String decode = StringDecoder.decode("");
-        JSONObject jSONObject2 = new JSONObject();
+        String eventName = StringDecoder.decode("");
+        JSONObject result = new JSONObject();
         SensorHelper.INSTANCE.register(Utils.getApp(), value -> {
             try {
-                jSONObject2.put(StringDecoder.decode(""), value);
-                completionHandler.complete(jSONObject2.toString());
+                result.put(StringDecoder.decode(""), value);
+                completionHandler.complete(result.toString());
                 Activity topActivity = ActivityUtils.getTopActivity();
                 if (topActivity != null && topActivity.getLocalClassName().contains(StringDecoder.decode(""))) {
-                    ResultDispatcher.getDefault().post(new ResultRecord(decode, jSONObject2.toString()));
+                    ResultDispatcher.getDefault().post(new ResultRecord(eventName, result.toString()));
                 } else {
-                    ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(decode, jSONObject2.toString())));
+                    ResultDispatcher.getDefault().post(new ResponseRecord(0, new ResultPayload(eventName, result.toString())));
                 }
             } catch (JSONException e) {
             }
@@ -489,13 +489,13 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void isAppInstalled(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        if (!TextUtils.isEmpty(optString)) {
-            boolean isAppInstalled = AppUtils.isAppInstalled(optString);
+        String packageName = jSONObject.optString(StringDecoder.decode(""), "");
+        if (!TextUtils.isEmpty(packageName)) {
+            boolean isAppInstalled = AppUtils.isAppInstalled(packageName);
             try {
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put(StringDecoder.decode(""), isAppInstalled);
-                completionHandler.complete(jSONObject2.toString());
+                JSONObject result = new JSONObject();
+                result.put(StringDecoder.decode(""), isAppInstalled);
+                completionHandler.complete(result.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -504,20 +504,20 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void isGrantedPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        boolean z = false;
-        int optInt = jSONObject.optInt(StringDecoder.decode(""), 0);
-        if (optInt > 0) {
-            if (optInt == 1) {
-                z = PermissionChecker.INSTANCE.isCameraGranted();
-            } else if (optInt == 2) {
-                z = PermissionChecker.INSTANCE.isStorageGranted();
-            } else if (optInt == 3) {
-                z = PermissionChecker.INSTANCE.isLocationGranted();
+        boolean granted = false;
+        int permissionType = jSONObject.optInt(StringDecoder.decode(""), 0);
+        if (permissionType > 0) {
+            if (permissionType == 1) {
+                granted = PermissionChecker.INSTANCE.isCameraGranted();
+            } else if (permissionType == 2) {
+                granted = PermissionChecker.INSTANCE.isStorageGranted();
+            } else if (permissionType == 3) {
+                granted = PermissionChecker.INSTANCE.isLocationGranted();
             }
             try {
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put(StringDecoder.decode(""), z);
-                completionHandler.complete(jSONObject2.toString());
+                JSONObject result = new JSONObject();
+                result.put(StringDecoder.decode(""), granted);
+                completionHandler.complete(result.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -541,10 +541,10 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void launchAppPage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""));
+        String uri = jSONObject.optString(StringDecoder.decode(""));
         StringDecoder.decode("");
-        if (!TextUtils.isEmpty(optString)) {
-            ARouter.getInstance().build(Uri.parse(optString)).navigation();
+        if (!TextUtils.isEmpty(uri)) {
+            ARouter.getInstance().build(Uri.parse(uri)).navigation();
         }
     }
 
@@ -556,34 +556,34 @@ public class CustomWebInterface {
     @JavascriptInterface
     public boolean launchMiniApp(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         jSONObject.optString(StringDecoder.decode(""), StringDecoder.decode(""));
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
+        String userName = jSONObject.optString(StringDecoder.decode(""), "");
+        String path = jSONObject.optString(StringDecoder.decode(""), "");
         String appId = WxConfig.getInstance().getAppId();
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(Utils.getApp(), appId);
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.userName = optString;
-        req.path = optString2;
+        req.userName = userName;
+        req.path = path;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
-        createWXAPI.sendReq(req);
+        api.sendReq(req);
         return true;
     }
 
     @JavascriptInterface
     public void launchThirdApp(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        if (!TextUtils.isEmpty(optString) && AppUtils.isAppInstalled(optString)) {
-            AppUtils.launchApp(optString);
+        String packageName = jSONObject.optString(StringDecoder.decode(""), "");
+        if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
+            AppUtils.launchApp(packageName);
         }
     }
 
     @JavascriptInterface
     public void launchThirdMap(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String location = jSONObject.optString(StringDecoder.decode(""), "");
         Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null) {
-            String[] split = optString.split(StringDecoder.decode(""));
-            double[] convert = CoordinateConverter.convert(Double.parseDouble(split[0]), Double.parseDouble(split[1]));
-            String uri = StringDecoder.decode("") + convert[0] + StringDecoder.decode("") + convert[1];
+            String[] latLng = location.split(StringDecoder.decode(""));
+            double[] converted = CoordinateConverter.convert(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
+            String uri = StringDecoder.decode("") + converted[0] + StringDecoder.decode("") + converted[1];
             Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(uri));
             topActivity.startActivity(intent);
         }
@@ -600,38 +600,38 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void loadAd(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        final String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        final String placementId = jSONObject.optString(StringDecoder.decode(""), "");
         Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null) {
-            AdManager.INSTANCE.showAd(topActivity, optString, null, null, new AdCallback() {
+            AdManager.INSTANCE.showAd(topActivity, placementId, null, null, new AdCallback() {
                 @Override
                 public void onLoaded() {
                     super.onLoaded();
-                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
                 }
 
                 @Override
                 public void onFailed() {
                     super.onFailed();
-                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
                 }
 
                 @Override
                 public void onShown() {
                     super.onShown();
-                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
                 }
 
                 @Override
                 public void onClicked() {
                     super.onClicked();
-                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
                 }
 
                 @Override
                 public void onClosed() {
                     super.onClosed();
-                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                    CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
                 }
             });
         }
@@ -639,44 +639,44 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void loadNearPark(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        double optDouble = jSONObject.optDouble(StringDecoder.decode(""));
-        double optDouble2 = jSONObject.optDouble(StringDecoder.decode(""));
-        int optInt = jSONObject.optInt(StringDecoder.decode(""));
-        ParkRepository.INSTANCE.queryNearPark(optDouble, optDouble2, optInt, new NearParkCallback(completionHandler));
+        double lat = jSONObject.optDouble(StringDecoder.decode(""));
+        double lng = jSONObject.optDouble(StringDecoder.decode(""));
+        int radius = jSONObject.optInt(StringDecoder.decode(""));
+        ParkRepository.INSTANCE.queryNearPark(lat, lng, radius, new NearParkCallback(completionHandler));
     }
 
     @JavascriptInterface
     public void loadYangWang(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        final String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        YangWangAdHelper.INSTANCE.loadAd(optString, new AdCallback() {
+        final String placementId = jSONObject.optString(StringDecoder.decode(""), "");
+        YangWangAdHelper.INSTANCE.loadAd(placementId, new AdCallback() {
             @Override
             public void onLoaded() {
                 super.onLoaded();
-                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
             }
 
             @Override
             public void onFailed() {
                 super.onFailed();
-                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
             }
 
             @Override
             public void onShown() {
                 super.onShown();
-                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
             }
 
             @Override
             public void onClicked() {
                 super.onClicked();
-                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
             }
 
             @Override
             public void onClosed() {
                 super.onClosed();
-                CustomWebInterface.postAdMsg(StringDecoder.decode(""), optString, StringDecoder.decode(""), completionHandler);
+                CustomWebInterface.postAdMsg(StringDecoder.decode(""), placementId, StringDecoder.decode(""), completionHandler);
             }
         });
     }
@@ -689,10 +689,10 @@ public class CustomWebInterface {
     @JavascriptInterface
     public void nyWechatLogin(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         try {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            jSONObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            completionHandler.complete(jSONObject2.toString());
+            JSONObject result = new JSONObject();
+            result.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            result.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            completionHandler.complete(result.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -700,15 +700,15 @@ public class CustomWebInterface {
 
     @JavascriptInterface
     public void openAppActivity(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
-        ARouter.getInstance().build(optString).navigation();
+        String path = jSONObject.optString(StringDecoder.decode(""), "");
+        ARouter.getInstance().build(path).navigation();
     }
 
     @JavascriptInterface
     public void openFile(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        String optString = jSONObject.optString(StringDecoder.decode(""), "");
+        String path = jSONObject.optString(StringDecoder.decode(""), "");
         if (AppNavigator.getInstance().getChatHelper() != null) {
-            AppNavigator.getInstance().getChatHelper().openFile(optString);
+            AppNavigator.getInstance().getChatHelper().openFile(path);
         }
     }
 
@@ -728,18 +728,18 @@ public class CustomWebInterface {
             ToastUtils.showShort(StringDecoder.decode(""));
             return;
         }
-        int optInt = jSONObject.optInt(StringDecoder.decode(""));
-        int optInt2 = jSONObject.optInt(StringDecoder.decode(""));
-        String optString = jSONObject.optString(StringDecoder.decode(""));
-        String optString2 = jSONObject.optString(StringDecoder.decode(""));
-        PurchaseHelper.INSTANCE.buyCommodity(optInt, optString, optInt2, optString2, new OrderCallback(completionHandler));
+        int payMethod = jSONObject.optInt(StringDecoder.decode(""));
+        int commodityNum = jSONObject.optInt(StringDecoder.decode(""));
+        String commodityId = jSONObject.optString(StringDecoder.decode(""));
+        String extra = jSONObject.optString(StringDecoder.decode(""));
+        PurchaseHelper.INSTANCE.buyCommodity(payMethod, commodityId, commodityNum, extra, new OrderCallback(completionHandler));
     }
 
     @JavascriptInterface
     public void pinyinSort(JSONObject jSONObject, final CompletionHandler completionHandler) throws JSONException {
         ThreadHelper.runOnBackground(() -> {
-            JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(""));
-            PinyinSorter.INSTANCE.sort(optJSONArray, new PinyinSortCallback(optJSONArray, completionHandler));
+            JSONArray array = jSONObject.optJSONArray(StringDecoder.decode(""));
+            PinyinSorter.INSTANCE.sort(array, new PinyinSortCallback(array, completionHandler));
         });
     }
 
@@ -755,28 +755,28 @@ public class CustomWebInterface {
     @JavascriptInterface
     public String removeStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         boolean has = jSONObject.has(StringDecoder.decode(""));
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject result = new JSONObject();
         if (has) {
             StorageHelper.removeStorage(jSONObject.getString(StringDecoder.decode("")));
-            jSONObject2.put(StringDecoder.decode(""), 0);
+            result.put(StringDecoder.decode(""), 0);
         } else {
-            jSONObject2.put(StringDecoder.decode(""), -1);
+            result.put(StringDecoder.decode(""), -1);
         }
-        completionHandler.complete(jSONObject2.toString());
-        return jSONObject2.toString();
+        completionHandler.complete(result.toString());
+        return result.toString();
     }
 
     @JavascriptInterface
     public void requestPermission(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
-        int optInt = jSONObject.optInt(StringDecoder.decode(""), 0);
+        int permissionType = jSONObject.optInt(StringDecoder.decode(""), 0);
         String optString = jSONObject.optString(StringDecoder.decode(""), "");
         String optString2 = jSONObject.optString(StringDecoder.decode(""), "");
         String optString3 = jSONObject.optString(StringDecoder.decode(""), "");
         String optString4 = jSONObject.optString(StringDecoder.decode(""), "");
         String optString5 = jSONObject.optString(StringDecoder.decode(""), "");
-        if (optInt > 0) {
+        if (permissionType > 0) {
             ARouter.getInstance().build(StringDecoder.decode(""))
-                    .withInt(StringDecoder.decode(""), optInt)
+                    .withInt(StringDecoder.decode(""), permissionType)
                     .withString(StringDecoder.decode(""), optString)
                     .withString(StringDecoder.decode(""), optString2)
                     .withString(StringDecoder.decode(""), optString3)
@@ -790,15 +790,15 @@ public class CustomWebInterface {
     public String setStorage(JSONObject jSONObject, CompletionHandler completionHandler) throws JSONException {
         boolean has = jSONObject.has(StringDecoder.decode(""));
         boolean has2 = jSONObject.has(StringDecoder.decode(""));
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject result = new JSONObject();
         if (has2 && has) {
-            jSONObject2.put(StringDecoder.decode(""), 0);
+            result.put(StringDecoder.decode(""), 0);
             StorageHelper.setStorage(jSONObject.getString(StringDecoder.decode("")), jSONObject.getString(StringDecoder.decode("")));
         } else {
-            jSONObject2.put(StringDecoder.decode(""), -1);
+            result.put(StringDecoder.decode(""), -1);
         }
-        completionHandler.complete(jSONObject2.toString());
-        return jSONObject2.toString();
+        completionHandler.complete(result.toString());
+        return result.toString();
     }
 
     @JavascriptInterface
@@ -844,14 +844,14 @@ public class CustomWebInterface {
         WithdrawHelper.INSTANCE.withdraw(StringDecoder.decode(""), new Function1<WithdrawResult, Unit>() {
             @Override
             public Unit invoke(WithdrawResult withdrawResult) {
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject result = new JSONObject();
                 if (withdrawResult.getCode() != -1 && withdrawResult.getCode() != 0) {
                     withdrawResult.getCode();
                 }
                 try {
-                    jSONObject2.put(StringDecoder.decode(""), true);
-                    jSONObject2.put(StringDecoder.decode(""), withdrawResult.getCode());
-                    completionHandler.complete(jSONObject2.toString());
+                    result.put(StringDecoder.decode(""), true);
+                    result.put(StringDecoder.decode(""), withdrawResult.getCode());
+                    completionHandler.complete(result.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
