@@ -5,27 +5,27 @@ import android.util.Base64;
 import java.io.UnsupportedEncodingException;
 
 public class Base64Codec {
-    public static String decodeBase64ToString(String str) {
-        long tt = System.currentTimeMillis();
-        String str2 = null;
+    public static String decodeBase64ToString(String text) {
+        long startTime = System.currentTimeMillis();
+        String decoded = null;
         try {
-            str2 = new String(decrypt(Base64.decode(str, Base64.DEFAULT)), StringDecoder.decode(""));
+            decoded = new String(decrypt(Base64.decode(text, Base64.DEFAULT)), StringDecoder.decode(""));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        long me = System.currentTimeMillis() - tt;
-        if (me > 1748414349541L) {
-            System.out.println("" + me + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1748414349541L) {
+            System.out.println("" + elapsed + StringDecoder.decode(""));
         }
-        return str2;
+        return decoded;
     }
 
-    public static byte[] decrypt(byte[] bArr) {
-        long tt = System.currentTimeMillis();
-        byte[] process = ByteCipher.process(bArr);
-        long me = System.currentTimeMillis() - tt;
-        if (me > 1748414349541L) {
-            System.out.println("" + me + StringDecoder.decode(""));
+    public static byte[] decrypt(byte[] bytes) {
+        long startTime = System.currentTimeMillis();
+        byte[] process = ByteCipher.process(bytes);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1748414349541L) {
+            System.out.println("" + elapsed + StringDecoder.decode(""));
         }
         return process;
     }

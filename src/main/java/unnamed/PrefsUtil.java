@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 public class PrefsUtil {
 
-    public static String getString(Context context, String str) {
-        return getStringOr(context, str, "");
+    public static String getString(Context context, String key) {
+        return getStringOr(context, key, "");
     }
 
     public static long getActivateTime(Context context) {
@@ -17,28 +17,28 @@ public class PrefsUtil {
         return getLong(context, "duration_time");
     }
 
-    public static long getLong(Context context, String str) {
-        return getLongOr(context, str, 0L);
+    public static long getLong(Context context, String key) {
+        return getLongOr(context, key, 0L);
     }
 
-    public static void setAppFirstInitTime(Context context, long j) {
-        putLong(context, "AppFirstInitTime", j);
+    public static void setAppFirstInitTime(Context context, long value) {
+        putLong(context, "AppFirstInitTime", value);
     }
 
     public static long getAppFirstInitTime(Context context) {
         return getLong(context, "AppFirstInitTime");
     }
 
-    public static void setSessionEndTime(Context context, long j) {
-        putLong(context, "SessionEndTime", j);
+    public static void setSessionEndTime(Context context, long value) {
+        putLong(context, "SessionEndTime", value);
     }
 
     public static long getSessionEndTime(Context context) {
         return getLong(context, "SessionEndTime");
     }
 
-    public static void setNotUploadIsActivate(Context context, int i) {
-        putInt(context, "not_upload_is_activate", i);
+    public static void setNotUploadIsActivate(Context context, int value) {
+        putInt(context, "not_upload_is_activate", value);
     }
 
     public static int getNotUploadIsActivate(Context context) {
@@ -46,20 +46,20 @@ public class PrefsUtil {
     }
 
 
-    public static void setActivateTime(Context context, long j) {
-        putLong(context, "activate_time", j);
+    public static void setActivateTime(Context context, long value) {
+        putLong(context, "activate_time", value);
     }
 
     public static long getNotUploadStartTime(Context context) {
         return getLong(context, "not_upload_start_time");
     }
 
-    public static void setDurationTime(Context context, long j) {
-        putLong(context, "duration_time", j);
+    public static void setDurationTime(Context context, long value) {
+        putLong(context, "duration_time", value);
     }
 
-    public static void setActivateIntervalTime(Context context, long j) {
-        putLong(context, "ActivateIntervalTime", j);
+    public static void setActivateIntervalTime(Context context, long value) {
+        putLong(context, "ActivateIntervalTime", value);
     }
 
     public static long getActivateIntervalTime(Context context) {
@@ -70,16 +70,16 @@ public class PrefsUtil {
         return getLongOr(context, "SessionIntervalTime", 30000);
     }
 
-    public static void setCuidSource(Context context, int i) {
-        putInt(context, "cuid_source", i);
+    public static void setCuidSource(Context context, int value) {
+        putInt(context, "cuid_source", value);
     }
 
     public static int getCuidSource(Context context) {
         return getInt(context, "cuid_source");
     }
 
-    public static long getLongOr(Context context, String str, long j) {
-        String string = getString(context, str);
+    public static long getLongOr(Context context, String key, long defaultValue) {
+        String string = getString(context, key);
         if (!TextUtils.isEmpty(string)) {
             try {
                 return Long.parseLong(string);
@@ -87,23 +87,23 @@ public class PrefsUtil {
                 Logger.log("get long data from sp error:" + e.getMessage());
             }
         }
-        return j;
+        return defaultValue;
     }
 
     public static Long getStartAppTime(Context context) {
         return getLong(context, "start_app_time");
     }
 
-    public static void setStartAppTime(Context context, long j) {
-        putLong(context, "start_app_time", j);
+    public static void setStartAppTime(Context context, long value) {
+        putLong(context, "start_app_time", value);
     }
 
-    public static int getInt(Context context, String str) {
-        return getIntOr(context, str, 0);
+    public static int getInt(Context context, String key) {
+        return getIntOr(context, key, 0);
     }
 
-    public static int getIntOr(Context context, String str, int i) {
-        String string = getString(context, str);
+    public static int getIntOr(Context context, String key, int defaultValue) {
+        String string = getString(context, key);
         if (!TextUtils.isEmpty(string)) {
             try {
                 return Integer.parseInt(string);
@@ -111,23 +111,23 @@ public class PrefsUtil {
                 Logger.log("get int data from sp error:" + e.getMessage());
             }
         }
-        return i;
+        return defaultValue;
     }
 
-    public static void setSessionStartTime(Context context, long j) {
-        putLong(context, "SessionStartTime", j);
+    public static void setSessionStartTime(Context context, long value) {
+        putLong(context, "SessionStartTime", value);
     }
 
     public static long getSessionStartTime(Context context) {
         return getLong(context, "SessionStartTime");
     }
 
-    public static void setNotUploadStartTime(Context context, long j) {
-        putLong(context, "not_upload_start_time", j);
+    public static void setNotUploadStartTime(Context context, long value) {
+        putLong(context, "not_upload_start_time", value);
     }
 
-    public static void setRetain1DayTime(Context context, long j) {
-        putLong(context, "retain_1day_time", j);
+    public static void setRetain1DayTime(Context context, long value) {
+        putLong(context, "retain_1day_time", value);
     }
 
     public static int getOaidSource(Context context) {
@@ -138,24 +138,24 @@ public class PrefsUtil {
         return getLong(context, "retain_1day_time");
     }
 
-    public static void setOaid(Context context, String str) {
-        putString(context, "oaid", str);
+    public static void setOaid(Context context, String value) {
+        putString(context, "oaid", value);
     }
 
     public static String getOaid(Context context) {
         return getString(context, "oaid");
     }
 
-    public static void putInt(Context context, String str, int i) {
+    public static void putInt(Context context, String key, int value) {
         try {
-            putString(context, str, String.valueOf(i));
+            putString(context, key, String.valueOf(value));
         } catch (Exception e) {
             Logger.log("set int data to sp error:" + e.getMessage());
         }
     }
 
-    public static boolean getBoolean(Context context, String str, boolean z) {
-        String string = getString(context, str);
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        String string = getString(context, key);
         if (!TextUtils.isEmpty(string)) {
             try {
                 return Boolean.parseBoolean(string);
@@ -163,62 +163,62 @@ public class PrefsUtil {
                 Logger.log("get boolean data from db error:" + e.getMessage());
             }
         }
-        return z;
+        return defaultValue;
     }
 
-    public static void setLongValue(Context context, String str, long j) {
-        putLong(context, str, j);
+    public static void setLongValue(Context context, String key, long value) {
+        putLong(context, key, value);
     }
 
-    public static void putString(Context context, String str, String str2) {
-        if (TextUtils.isEmpty(str2) || TextUtils.isEmpty(str)) {
+    public static void putString(Context context, String key, String value) {
+        if (TextUtils.isEmpty(value) || TextUtils.isEmpty(key)) {
             return;
         }
         try {
-            new LocalStore(context).putString(str, str2);
+            new LocalStore(context).putString(key, value);
         } catch (Exception e) {
             Logger.log("set string data from db error:" + e.getMessage());
         }
     }
 
-    public static void putLong(Context context, String str, long j) {
+    public static void putLong(Context context, String key, long value) {
         try {
-            putString(context, str, String.valueOf(j));
+            putString(context, key, String.valueOf(value));
         } catch (Exception e) {
             Logger.log("SharedPreference save data error:" + e.getMessage());
         }
     }
 
-    public static void putBoolean(Context context, String str, boolean z) {
+    public static void putBoolean(Context context, String key, boolean value) {
         try {
-            putString(context, str, String.valueOf(z));
+            putString(context, key, String.valueOf(value));
         } catch (Exception e) {
             Logger.log("set string data to sp error:" + e.getMessage());
         }
     }
 
-    public static void setOaidSource(Context context, int i) {
-        putInt(context, "oaid_source", i);
+    public static void setOaidSource(Context context, int value) {
+        putInt(context, "oaid_source", value);
     }
 
     public static int getPrivacyStatus(Context context) {
         return getInt(context, "privacy_status");
     }
 
-    public static void setPrivacyStatus(Context context, int i) {
-        putInt(context, "privacy_status", i);
+    public static void setPrivacyStatus(Context context, int value) {
+        putInt(context, "privacy_status", value);
     }
 
-    public static String getStringOr(Context context, String str, String str2) {
-        String str3 = str2;
-        if (TextUtils.isEmpty(str)) {
+    public static String getStringOr(Context context, String key, String defaultValue) {
+        String value = defaultValue;
+        if (TextUtils.isEmpty(key)) {
             return null;
         }
         try {
-            str3 = new LocalStore(context).getString(str);
+            value = new LocalStore(context).getString(key);
         } catch (Exception e) {
             Logger.log("get string data from db error:" + e.getMessage());
         }
-        return str3;
+        return value;
     }
 }

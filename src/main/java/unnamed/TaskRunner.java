@@ -5,8 +5,8 @@ public class TaskRunner {
     public static TaskQueue<Runnable> queue;
 
     public static synchronized boolean post(Runnable runnable) {
-        long tt = System.currentTimeMillis();
-        boolean offer = false;
+        long startTime = System.currentTimeMillis();
+        boolean offered = false;
         if (runnable != null) {
 
             // Lazily create the queue from the configured class
@@ -19,14 +19,14 @@ public class TaskRunner {
             }
 
             if (queue != null) {
-                offer = queue.offer(runnable);
+                offered = queue.offer(runnable);
             }
 
         }
-        long me = System.currentTimeMillis() - tt;
-        if (me > 1748414350477L) {
-            System.out.println("" + me + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1748414350477L) {
+            System.out.println("" + elapsed + StringDecoder.decode(""));
         }
-        return offer;
+        return offered;
     }
 }
