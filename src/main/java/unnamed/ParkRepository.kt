@@ -7,8 +7,8 @@ import com.telravik.tool.network.response.IResponse
 object ParkRepository {
     fun queryNearPark(lat: Double, lng: Double, radius: Int, callback: (CarParkBean) -> Unit) {
         HttpClient.request(ApiCallbacks.nearPark(lat, lng, radius)).enqueue(object : IResponse<CarParkBean> {
-            override fun onSuccess(member: CarParkBean?) {
-                callback(member ?: CarParkBean())
+            override fun onSuccess(carParks: CarParkBean?) {
+                callback(carParks ?: CarParkBean())
             }
 
             override fun onFailure(code: String?, msg: String?) {
